@@ -36,7 +36,7 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
@@ -422,8 +422,8 @@ public class Screen1 extends Form implements Runnable {
         Consumer result = ctx.consumer;
         runtime.$instance.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Name));
-        FString string = strings.stringAppend(misc.symbol$To$String(screen1Name), "-global-vars");
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Name).toString());
+        FString string = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(screen1Name), "-global-vars");
         global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
         Screen1 = null;
         form$Mnname$Mnsymbol = screen1Name;
@@ -1062,7 +1062,7 @@ public class Screen1 extends Form implements Runnable {
                     Object containerName = lists.car.apply1(componentInfo);
                     Object componentContainer = lookupInFormEnvironment((Symbol) containerName);
                     Object componentObject = Invoke.make.apply2(componentType, componentContainer);
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    SlotSet.setField.apply3(this, componentName, componentObject);
                     addToFormEnvironment((Symbol) componentName, componentObject);
                 }
                 Pair pair4;
@@ -1095,7 +1095,7 @@ public class Screen1 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
+        Procedure method = (Procedure) kawa.lib.kawa.mstrings.class.getField("string-append").get(null);
         LList list = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
