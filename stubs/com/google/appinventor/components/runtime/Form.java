@@ -67,6 +67,7 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
         viewLayout.addView(component.getView());
     }
 
+    /** The screen's components stand one under another: a Row or Column does not move them. */
     @Override
     public void setChildNeedsLayout(AndroidViewComponent component) {
     }
