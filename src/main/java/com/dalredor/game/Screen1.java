@@ -265,9 +265,7 @@ public class Screen1 extends Form implements Runnable {
             button10FontSize = IntNum.make(30);
             fontSizeProperty = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             // colours are unsigned 32-bit ARGB values, so they are built from two words (low, high)
-            int[] button10ColorWords = new int[2];
-            button10ColorWords[0] = -769226;
-            button10BackgroundColor = IntNum.make(button10ColorWords);
+            button10BackgroundColor = IntNum.make(new int[] { -769226, 0 });
             button10Name = (SimpleSymbol) new SimpleSymbol("Button10").readResolve();
             button10ReplType = new FString("com.google.appinventor.components.runtime.Button");
             horizontalArrangement1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -283,9 +281,7 @@ public class Screen1 extends Form implements Runnable {
             button7Type = new FString("com.google.appinventor.components.runtime.Button");
             button7Width = IntNum.make(-1040);
             button7Height = IntNum.make(-1015);
-            int[] button7ColorWords = new int[2];
-            button7ColorWords[0] = -11751600;
-            button7BackgroundColor = IntNum.make(button7ColorWords);
+            button7BackgroundColor = IntNum.make(new int[] { -11751600, 0 });
             button7Name = (SimpleSymbol) new SimpleSymbol("Button7").readResolve();
             button7ReplType = new FString("com.google.appinventor.components.runtime.Button");
             button6ClickName = (SimpleSymbol) new SimpleSymbol("Button6$Click").readResolve();
@@ -295,9 +291,7 @@ public class Screen1 extends Form implements Runnable {
             button6Type = new FString("com.google.appinventor.components.runtime.Button");
             button6Width = IntNum.make(-1040);
             button6Height = IntNum.make(-1015);
-            int[] button6ColorWords = new int[2];
-            button6ColorWords[0] = -11751600;
-            button6BackgroundColor = IntNum.make(button6ColorWords);
+            button6BackgroundColor = IntNum.make(new int[] { -11751600, 0 });
             button6Name = (SimpleSymbol) new SimpleSymbol("Button6").readResolve();
             button6ReplType = new FString("com.google.appinventor.components.runtime.Button");
             button5ClickName = (SimpleSymbol) new SimpleSymbol("Button5$Click").readResolve();
@@ -308,9 +302,7 @@ public class Screen1 extends Form implements Runnable {
             intThree = IntNum.make(3);
             button5Width = IntNum.make(-1040);
             button5Height = IntNum.make(-1015);
-            int[] button5ColorWords = new int[2];
-            button5ColorWords[0] = -11751600;
-            button5BackgroundColor = IntNum.make(button5ColorWords);
+            button5BackgroundColor = IntNum.make(new int[] { -11751600, 0 });
             button5Name = (SimpleSymbol) new SimpleSymbol("Button5").readResolve();
             button5ReplType = new FString("com.google.appinventor.components.runtime.Button");
             button4ClickName = (SimpleSymbol) new SimpleSymbol("Button4$Click").readResolve();
@@ -320,9 +312,7 @@ public class Screen1 extends Form implements Runnable {
             button4Type = new FString("com.google.appinventor.components.runtime.Button");
             button4Width = IntNum.make(-1040);
             button4Height = IntNum.make(-1015);
-            int[] button4ColorWords = new int[2];
-            button4ColorWords[0] = -11751600;
-            button4BackgroundColor = IntNum.make(button4ColorWords);
+            button4BackgroundColor = IntNum.make(new int[] { -11751600, 0 });
             button4Name = (SimpleSymbol) new SimpleSymbol("Button4").readResolve();
             button4ReplType = new FString("com.google.appinventor.components.runtime.Button");
             button8ClickName = (SimpleSymbol) new SimpleSymbol("Button8$Click").readResolve();
@@ -332,9 +322,7 @@ public class Screen1 extends Form implements Runnable {
             button8Type = new FString("com.google.appinventor.components.runtime.Button");
             button8Width = IntNum.make(-1030);
             button8Height = IntNum.make(-1015);
-            int[] button8ColorWords = new int[2];
-            button8ColorWords[0] = -11751600;
-            button8BackgroundColor = IntNum.make(button8ColorWords);
+            button8BackgroundColor = IntNum.make(new int[] { -11751600, 0 });
             button8Name = (SimpleSymbol) new SimpleSymbol("Button8").readResolve();
             button8ReplType = new FString("com.google.appinventor.components.runtime.Button");
             button3ClickName = (SimpleSymbol) new SimpleSymbol("Button3$Click").readResolve();
@@ -344,9 +332,7 @@ public class Screen1 extends Form implements Runnable {
             button3Type = new FString("com.google.appinventor.components.runtime.Button");
             button3Width = IntNum.make(-1040);
             button3Height = IntNum.make(-1015);
-            int[] button3ColorWords = new int[2];
-            button3ColorWords[0] = -11751600;
-            button3BackgroundColor = IntNum.make(button3ColorWords);
+            button3BackgroundColor = IntNum.make(new int[] { -11751600, 0 });
             button3Name = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
             button3ReplType = new FString("com.google.appinventor.components.runtime.Button");
             button2ClickName = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
@@ -357,9 +343,7 @@ public class Screen1 extends Form implements Runnable {
             button2Width = IntNum.make(-1040);
             button2Height = IntNum.make(-1015);
             intOne = IntNum.make(1);
-            int[] button2ColorWords = new int[2];
-            button2ColorWords[0] = -11751600;
-            button2BackgroundColor = IntNum.make(button2ColorWords);
+            button2BackgroundColor = IntNum.make(new int[] { -11751600, 0 });
             button2Name = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
             button2ReplType = new FString("com.google.appinventor.components.runtime.Button");
             clickEventName = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -378,9 +362,7 @@ public class Screen1 extends Form implements Runnable {
             heightProperty = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             intZero = IntNum.make(0);
             columnProperty = (SimpleSymbol) new SimpleSymbol("Column").readResolve();
-            int[] button1ColorWords = new int[2];
-            button1ColorWords[0] = -11751600;
-            button1BackgroundColor = IntNum.make(button1ColorWords);
+            button1BackgroundColor = IntNum.make(new int[] { -11751600, 0 });
             button1Name = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             button1ReplType = new FString("com.google.appinventor.components.runtime.Button");
             tableArrangement1Type = new FString("com.google.appinventor.components.runtime.TableArrangement");
@@ -403,9 +385,7 @@ public class Screen1 extends Form implements Runnable {
             scrollableProperty = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
             iconProperty = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
             numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            int[] screen1ColorWords = new int[2];
-            screen1ColorWords[0] = -3355444;
-            screen1BackgroundColor = IntNum.make(screen1ColorWords);
+            screen1BackgroundColor = IntNum.make(new int[] { -3355444, 0 });
             backgroundColorProperty = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             appNameProperty = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
