@@ -31,15 +31,15 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import gnu.mapping.Promise;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 public class Screen1 extends Form implements Runnable {
@@ -403,8 +403,8 @@ public class Screen1 extends Form implements Runnable {
         runtime.$instance.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Name).toString());
-        FString string = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(screen1Name), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(screen1Name),
+                "-global-vars").toString());
         Screen1 = null;
         form$Mnname$Mnsymbol = screen1Name;
         events$Mnto$Mnregister = LList.Empty;
@@ -961,9 +961,9 @@ public class Screen1 extends Form implements Runnable {
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
         boolean handled = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(registeredSymbol)) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -982,7 +982,7 @@ public class Screen1 extends Form implements Runnable {
 
     public Object lookupHandler(Object componentName, Object eventName) {
         return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null
-                ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+                ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
     }
 
     @Override
@@ -997,15 +997,15 @@ public class Screen1 extends Form implements Runnable {
             }
             Screen1 = this;
             addToFormEnvironment(screen1Name, this);
-            LList events = events$Mnto$Mnregister;
             Pair pair;
-            for (Object o = events; o != LList.Empty; o = pair.getCdr()) {
+            for (Object o = events$Mnto$Mnregister; o != LList.Empty; o = pair.getCdr()) {
                 pair = (Pair) o;
                 Object eventInfo = pair.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
-                String s = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation(this, s, eventName == null ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this,
+                        componentName == null ? null : componentName.toString(),
+                        eventName == null ? null : eventName.toString());
             }
             try {
                 addToGlobalVars(theNullValueName, nullValueInitMethod);
@@ -1029,7 +1029,6 @@ public class Screen1 extends Form implements Runnable {
                     pair3 = (Pair) o;
                     Object componentInfo = pair3.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Object componentContainer = lookupInFormEnvironment((Symbol) containerName);
@@ -1041,7 +1040,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o = componentDescriptors; o != LList.Empty; o = pair4.getCdr()) {
                     pair4 = (Pair) o;
                     Object componentInfo = pair4.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1052,7 +1050,6 @@ public class Screen1 extends Form implements Runnable {
                     pair5 = (Pair) o;
                     Object componentInfo = pair5.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
@@ -1065,19 +1062,15 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        Procedure method = (Procedure) kawa.lib.kawa.mstrings.class.getField("string-append").get(null);
+        Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
         LList list = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
-            Object car = pair.getCar();
-            list = Pair.make(misc.symbol$To$String((Symbol) car), list);
+            list = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), list);
         }
-        Object o = apply.apply2(method, LList.reverseInPlace(list));
-        return misc.string$To$Symbol((CharSequence) o);
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(stringAppend, LList.reverseInPlace(list)));
     }
 
     static Object nullValueInit() {
